@@ -11,7 +11,7 @@ public class MdMIDlet extends MIDlet
         Thread thread = Thread.currentThread();
         try
         {
-            // Keep repainting until another thread replaces this one
+            // Keep repainting until pauseApp clears gameThread or another thread replaces this one
             while(thread == gameThread) 
             {
                 // 125 ms between repaints gives about 8 frames per second; an interrupt or other
@@ -43,6 +43,7 @@ public class MdMIDlet extends MIDlet
     protected void pauseApp()
         throws IllegalArgumentException
     {
+        gameThread = null;
         notifyPaused();
     }
 

@@ -54,13 +54,13 @@ public class MdMIDlet extends MIDlet
     }
 
     Display display;
-    a canvas;
+    MdCanvas canvas;
     Thread gameThread;
 
     public MdMIDlet()
     {
         display = Display.getDisplay(this);
-        // The canvas class a receives this MIDlet in its constructor.
-        canvas = new a(this);
+        // The canvas class MdCanvas receives this MIDlet in its constructor.
+        canvas = new MdCanvas(this);
     }
 }

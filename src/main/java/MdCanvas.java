@@ -1,7 +1,7 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public class a extends Canvas
+public class MdCanvas extends Canvas
 {
 
     protected void paint(Graphics g)
@@ -16,7 +16,7 @@ public class a extends Canvas
     MdMIDlet midlet;
     int frame;
 
-    public a(MdMIDlet mdmidlet)
+    public MdCanvas(MdMIDlet mdmidlet)
     {
         midlet = mdmidlet;
     }

@@ -1,4 +1,3 @@
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -17,7 +16,7 @@ public class MdMIDlet extends MIDlet
                 // 125 ms between repaints gives about 8 frames per second; an interrupt or other
                 // exception ends the loop silently.
                 Thread.sleep(125L);
-                ((Canvas) (canvas)).repaint();
+                canvas.repaint();
             }
         }
         catch(Exception exception) { }

@@ -46,7 +46,7 @@ public class MdMIDlet extends MIDlet
         notifyPaused();
     }
 
-    protected void destroyApp(boolean flag)
+    protected void destroyApp(boolean unconditional)
         throws IllegalArgumentException
     {
         notifyDestroyed();
